@@ -1,25 +1,38 @@
 package me.nortarex.main;
 
+import me.nortarex.commands.CheckCMD;
+
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
 	
-	private static final Main Plugin = null;
+	public static final String Prefix = "§8| §6Recheck§8 | ";
+	
+	private static Main Plugin = null;
 	
 	public void onEnable()
 	{
+		Plugin = this;
 		registerCommands();
 		loadConfig();
 		startTimer();
 		Bukkit.getConsoleSender().sendMessage("§a[Onlinezeit] Version: 1.0 geladen!");
+		Bukkit.getConsoleSender().sendMessage("§aPlugin developed by");
+		Bukkit.getConsoleSender().sendMessage("§bExampleDev");
+		Bukkit.getConsoleSender().sendMessage("§cYou§fTube§8:");
+		Bukkit.getConsoleSender().sendMessage("§6http://youtube.example/c/ExampleChannel");
 	}
 	
 	
 	public void onDisable()
 	{
 		Bukkit.getConsoleSender().sendMessage("§c[Onlinezeit] Version: 1.0 nicht geladen!");
+		Bukkit.getConsoleSender().sendMessage("§aPlugin developed by");
+		Bukkit.getConsoleSender().sendMessage("§bExampleDev");
+		Bukkit.getConsoleSender().sendMessage("§cYou§fTube§8:");
+		Bukkit.getConsoleSender().sendMessage("§6http://youtube.example/c/ExampleChannel");
 	}
 
 	
@@ -27,6 +40,7 @@ public class Main extends JavaPlugin{
 	
 	public void registerCommands()
 	{
+		getCommand("checkplayer").setExecutor(new CheckCMD());
 		getCommand("onlinezeit").setExecutor(new Onlinezeit(this));
 	}
 	

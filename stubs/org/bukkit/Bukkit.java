@@ -11,6 +11,7 @@ import org.bukkit.scheduler.BukkitScheduler;
 public final class Bukkit {
 	private static final List<Player> players = new ArrayList<>();
 	private static BukkitScheduler scheduler;
+	public static final Properties description = new Properties();
 
 	public static Player getPlayer(String name) {
 		return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
@@ -21,7 +22,7 @@ public final class Bukkit {
 	}
 
 	public static CommandSender getConsoleSender() {
-		return message -> System.out.println(message);
+		return System.out::println;
 	}
 
 	public static BukkitScheduler getScheduler() {
@@ -31,7 +32,6 @@ public final class Bukkit {
 	public static void main(String[] args) throws Exception {
 		players.clear();
 		scheduler = new BukkitScheduler();
-		Properties description = new Properties();
 		description.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).newInstance();
 		plugin.onEnable();
@@ -46,7 +46,7 @@ public final class Bukkit {
 				}
 			} else if (words.length > 1 && words[1].startsWith("/")) {
 				String label = words[1].substring(1);
-				plugin.getCommand(label).execute(getPlayer(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
+				plugin.getCommand(label).execute(words[0].equals("console") ? getConsoleSender() : getPlayer(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();

@@ -4,18 +4,18 @@ package org.bukkit.plugin.java;
 import java.io.*;
 import java.util.*;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
-	private final Properties description = new Properties();
+	private final Properties description = Bukkit.description;
 	private final Map<String, Command> commands = new HashMap<>();
 	private final FileConfiguration config = new FileConfiguration();
 	private final File configFile;
 
 	public JavaPlugin() {
 		try {
-			description.load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 			configFile = new File("plugins/" + description.getProperty("name"), "config.yml");
 			if (configFile.exists()) {
 				try (InputStream in = new FileInputStream(configFile)) {

@@ -10,7 +10,7 @@ public class CheckCMD implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		if (cmd.getName().equalsIgnoreCase("checkplayer")) {
 			if (!p.hasPermission("system.check")) {

@@ -24,6 +24,10 @@ public class Onlinezeit implements CommandExecutor{
 		return true;
 	}
 	public boolean onCommand(CommandSender send, Command cmd, String label, String[] args) {
+		if (!(send instanceof Player))
+		{
+			return true;
+		}
 		Player p = (Player) send;
 		
 		if (args.length == 0)

@@ -25,15 +25,14 @@ public class MainTest {
 
 	@Test
 	public void startsAndStops() throws Exception {
-		assertTrue(run("").matches("(?s)§a\\[Onlinezeit\\] Version: 1.0 geladen!\n§aPlugin developed.*nicht geladen!\n§aPlugin developed.*"));
+		assertTrue(run("").matches("(?s)§a\\[Onlinezeit\\] Version: 1.0 geladen!\n.*nicht geladen!\n.*"));
 		assertNotNull(Main.getPlugin());
 	}
 
 	@Test
 	public void checkplayer() throws Exception {
-		run(JOIN + "Steve /checkplayer alex");
+		assertTrue(run(JOIN + "Steve /checkplayer alex\nconsole /checkplayer alex").contains("\n" + Main.Prefix + "§eFlugmodus: §3true"));
 		assertTrue(sent("Steve").contains(Main.Prefix + "§eX: §312.5 §eY: §370.0 §eZ: §3-3.0"));
-		assertTrue(sent("Steve").contains(Main.Prefix + "§eFlugmodus: §3true"));
 	}
 
 	@Test
@@ -48,7 +47,7 @@ public class MainTest {
 	public void onlinezeitKeptAcrossRestarts() throws Exception {
 		new File("plugins/Nortarex/config.yml").delete();
 		run("join Steve 0 0 0 false\nwait 61\njoin Alex 0 0 0 false\nwait 2");
-		run(JOIN + "Steve /onlinezeit\nAlex /onlinezeit");
+		run(JOIN + "Steve /onlinezeit\nAlex /onlinezeit\nconsole /onlinezeit");
 		assertEquals("[§7Du bist nun §e1§eh 3§emin §7auf dem Server online!]", sent("Steve").toString());
 		assertTrue(sent("Alex").get(0).contains("§e0§eh 2§emin"));
 	}

@@ -8,9 +8,7 @@ import org.bukkit.entity.Player;
 
 public class CheckCMD implements CommandExecutor {
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 
 		if (cmd.getName().equalsIgnoreCase("checkplayer")) {
 			if (!p.hasPermission("system.check")) {

@@ -9,14 +9,13 @@ import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
-	private final Properties description = Bukkit.description;
 	private final Map<String, Command> commands = new HashMap<>();
 	private final FileConfiguration config = new FileConfiguration();
 	private final File configFile;
 
 	public JavaPlugin() {
 		try {
-			configFile = new File("plugins/" + description.getProperty("name"), "config.yml");
+			configFile = new File("plugins/" + Bukkit.description.getProperty("name"), "config.yml");
 			if (configFile.exists()) {
 				try (InputStream in = new FileInputStream(configFile)) {
 					config.load(in);
@@ -34,7 +33,7 @@ public class JavaPlugin {
 	}
 
 	public Command getCommand(String name) {
-		return description.containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
+		return Bukkit.description.containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
 	}
 
 	public FileConfiguration getConfig() {

@@ -25,7 +25,7 @@ public class MainTest {
 
 	@Test
 	public void startsAndStops() throws Exception {
-		assertTrue(run("").matches("(?s)§a\\[Onlinezeit\\] Version: 1.0 geladen!\n.*nicht geladen!\n.*"));
+		assertTrue(run("").matches("(?s)§a\\[Onlinezeit\\] Version: 1.0 geladen!\n§aPlugin developed.*nicht geladen!\n§aPlugin developed.*"));
 		assertNotNull(Main.getPlugin());
 	}
 
